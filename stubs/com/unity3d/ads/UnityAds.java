@@ -1,4 +1,4 @@
-// Stands in for the Unity Ads SDK, which no registry here serves: initialize makes an ad ready, show shows nothing.
+// Stands in for the Unity Ads SDK: initialize makes an ad ready, show shows nothing.
 package com.unity3d.ads;
 
 import android.app.Activity;

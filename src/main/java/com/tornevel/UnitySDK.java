@@ -31,6 +31,9 @@ public class UnitySDK {
     }
 
     public static void showAdsRepeat(final Activity activity) {
+        if (activity.isFinishing() || activity.isDestroyed()) {
+            return;
+        }
         if (UnityAds.isReady()) {
             UnityAds.show(activity);
             Log.e(TAG, "show repeat");
@@ -48,8 +51,8 @@ public class UnitySDK {
 
             @Override
             public void onFinish() {
-                // Each attempt schedules the next one whether or not an ad was shown, so the chain
-                // never ends and keeps the activity referenced.
+                // Each attempt schedules the next one whether or not an ad was shown, until the
+                // activity finishes or is destroyed.
                 showAdsRepeat(activity);
             }
         }.start();

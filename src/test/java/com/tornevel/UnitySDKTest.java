@@ -1,17 +1,16 @@
 package com.tornevel;
 
+import static java.util.concurrent.TimeUnit.SECONDS;
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.shadows.ShadowLooper.idleMainLooper;
 
 import android.app.Activity;
-
-import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
-import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class UnitySDKTest {
@@ -20,13 +19,17 @@ public class UnitySDKTest {
     }
 
     @Test
-    public void showsAdTenSecondsAfterLoadThenRepeats() {
-        UnitySDK.loadFistAds(Robolectric.buildActivity(Activity.class).get());
-        ShadowLooper.idleMainLooper(9, TimeUnit.SECONDS);
+    public void showsAdTenSecondsAfterLoadThenRepeatsUntilFinished() {
+        Activity activity = Robolectric.buildActivity(Activity.class).get();
+        UnitySDK.loadFistAds(activity);
+        idleMainLooper(9, SECONDS);
         assertEquals(0, shows());
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        idleMainLooper(1, SECONDS);
         assertEquals(1, shows());
-        ShadowLooper.idleMainLooper(180, TimeUnit.SECONDS);
+        idleMainLooper(180, SECONDS);
+        assertEquals(2, shows());
+        activity.finish();
+        idleMainLooper(180, SECONDS);
         assertEquals(2, shows());
     }
 }
